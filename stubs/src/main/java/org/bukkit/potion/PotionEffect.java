@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.potion;
+
+public record PotionEffect(PotionEffectType type, int duration, int amplifier) {
+}

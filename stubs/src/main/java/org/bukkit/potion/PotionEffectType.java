@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+    SPEED, DAMAGE_RESISTANCE
+}
