@@ -36,7 +36,9 @@ public class Server {
         String[] words = line.replaceFirst("^/", "").split(" ");
         for (String name : commands) {
             if (name.equalsIgnoreCase(words[0])) {
-                plugin.onCommand(player, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+                if (!plugin.onCommand(player, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+                    player.sendMessage("/" + name);
+                }
                 return;
             }
         }

@@ -121,6 +121,6 @@ public class VipCommands extends JavaPlugin implements Listener {
             p.sendMessage(ChatColor.GREEN + "You have disabled God.");
             p.sendMessage(ChatColor.WHITE + "(You no longer have a Resistance 30 effect.)");
         }
-        return false;
+        return true;
     }
 }
