@@ -35,7 +35,6 @@ public class VipCommands extends JavaPlugin implements Listener {
             // Flight must be allowed before setFlying(true), or Bukkit rejects the call with an
             // IllegalArgumentException.
             p.setAllowFlight(true);
-            p.getAllowFlight();
             p.setFlying(true);
             p.sendMessage(ChatColor.GREEN + "You have enabled flying!");
             p.setAllowFlight(true);

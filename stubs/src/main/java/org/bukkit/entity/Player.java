@@ -32,10 +32,6 @@ public class Player implements CommandSender {
         this.allowFlight = allowFlight;
     }
 
-    public boolean getAllowFlight() {
-        return allowFlight;
-    }
-
     public void setFlying(boolean flying) {
         if (flying && !allowFlight) {
             throw new IllegalArgumentException("Flight is not allowed");
